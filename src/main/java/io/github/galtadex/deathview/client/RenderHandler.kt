@@ -4,8 +4,6 @@ package io.github.galtadex.deathview.client
 
 import net.fabricmc.api.EnvType
 import net.fabricmc.api.Environment
-import net.minecraft.class_310
-import net.minecraft.class_418
 
 /**
  * The result is not clamped. For example, (30..70).percentage(50) is 0.5 and percentage(80) is
@@ -13,8 +11,4 @@ import net.minecraft.class_418
  */
 fun IntRange.percentage(value: Int): Double {
     return (value - this.first) / (this.last - this.first).toDouble()
-}
-
-fun isOnDeathScreen(): Boolean {
-    return DeathViewClient.death != null && class_310.method_1551().field_1755 is class_418
 }

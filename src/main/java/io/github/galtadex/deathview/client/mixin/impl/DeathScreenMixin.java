@@ -1,7 +1,5 @@
 package io.github.galtadex.deathview.client.mixin.impl;
 
-import io.github.galtadex.deathview.client.mixin.DeathScreenMixinKt;
-
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_418;
@@ -19,7 +17,7 @@ public abstract class DeathScreenMixin {
     */
    @Inject(method={"render"}, at={@At(value="TAIL")})
    private static void tickDeathScreen(CallbackInfo ci) {
-      DeathScreenMixinKt.tickDeathScreen();
+      io.github.galtadex.deathview.client.mixin_impl.DeathScreenMixin.tickDeathScreen();
    }
 
    /**
@@ -28,6 +26,6 @@ public abstract class DeathScreenMixin {
     */
    @Inject(method={"<init>"}, at={@At(value="RETURN")})
    private static void onDeath(CallbackInfo ci) {
-      DeathScreenMixinKt.onDeath();
+      io.github.galtadex.deathview.client.mixin_impl.DeathScreenMixin.onDeath();
    }
 }
