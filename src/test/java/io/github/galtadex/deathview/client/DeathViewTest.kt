@@ -14,7 +14,10 @@ class DeathViewTest {
 
     private val settings get() = dir.resolve("config/deathview.json5")
 
-    private fun writeSettings(json: String) = Files.writeString(Files.createDirectories(settings.parent).resolve(settings.fileName), json)
+    private fun writeSettings(json: String) {
+        Files.createDirectories(settings.parent)
+        Files.writeString(settings, json)
+    }
 
     @Test
     fun `settings are written with the defaults when missing and read at start`() {
