@@ -13,6 +13,10 @@ public class class_437 {
         this.title = title;
     }
 
+    /** Called when another screen replaces this one. */
+    public void removed() {
+    }
+
     public void render() {
         titleColor = Font.draw(title, 0xFFFFFFFF);
         button.render();

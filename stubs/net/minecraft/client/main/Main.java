@@ -19,7 +19,7 @@ public class Main {
         class_310 client = class_310.method_1551();
         class_315 options = client.field_1690;
         int ticks = 80;
-        boolean hasPlayer = true, die = true;
+        boolean hasPlayer = true, die = true, respawn = true;
         for (String arg : args) {
             String[] pair = arg.split("=", 2);
             switch (pair[0]) {
@@ -29,6 +29,7 @@ public class Main {
                 case "ticks" -> ticks = Integer.parseInt(pair[1]);
                 case "player" -> hasPlayer = Boolean.parseBoolean(pair[1]);
                 case "die" -> die = Boolean.parseBoolean(pair[1]);
+                case "respawn" -> respawn = Boolean.parseBoolean(pair[1]);
                 default -> settings.add(pair);
             }
         }
@@ -63,9 +64,10 @@ public class Main {
                         options.method_42550().method_41753(), camera(options));
             }
         }
-        player.respawn();
-        client.field_1755 = null;
-        System.out.printf("respawn: camera %s, chat %.2f%n", camera(options), options.method_42550().method_41753());
+        if (respawn) player.respawn();
+        client.field_1755.removed();
+        client.field_1755 = respawn ? null : new class_437("Title");
+        System.out.printf("%s: camera %s, chat %.2f%n", respawn ? "respawn" : "title", camera(options), options.method_42550().method_41753());
     }
 
     private static String drawn(class_437 screen) {

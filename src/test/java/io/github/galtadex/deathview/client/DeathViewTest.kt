@@ -60,9 +60,10 @@ class DeathViewTest {
     }
 
     @Test
-    fun `respawn restores the camera and chat saved at death`() {
+    fun `respawn or leaving the death screen restores the camera and chat saved at death`() {
         defaults.has("respawn: camera back, chat 0.80")
-        run(dir, "die=false", "camera=back", "chat=0.8").has("respawn: camera first, chat 0.50")
+        run(dir, "die=false", "camera=back", "chat=0.8").has("respawn: camera back, chat 0.80")
+        run(dir, "block=0,1,-2", "camera=back", "chat=0.8", "ticks=40", "respawn=false").has("title: camera back, chat 0.80")
     }
 
     @Test

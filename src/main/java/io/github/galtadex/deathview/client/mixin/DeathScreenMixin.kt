@@ -26,12 +26,14 @@ fun tickDeathScreen() {
     val curr = client.field_1755
     if (curr !is class_418) return
     val accessor = (curr as DeathScreenAccessor)
-    // Fade in between ticks 30 and 70 after death
+    // Fade in over screen.fadeDuration ticks after screen.fadeDelay ticks, 30 and 40 by default
+    val screen = DeathViewClient.config.screen
     death.opacity = when {
-        accessor.ticksSinceDeath <= 30 -> 0f
+        !screen.fade -> 1f
+        accessor.ticksSinceDeath <= screen.fadeDelay -> 0f
         else -> {
-            // For example, 50 ticks gives 0.5, and past 70 the clamp holds it at 1.
-            val perc = (30..70)
+            // With the defaults, 50 ticks gives 0.5, and past 70 the clamp holds it at 1.
+            val perc = (screen.fadeDelay..screen.fadeDelay + screen.fadeDuration)
                 .percentage(accessor.ticksSinceDeath)
                 .coerceIn(0.0, 1.0)
             perc.toFloat()

@@ -7,7 +7,6 @@ import io.github.galtadex.deathview.client.DeathViewClient
 import net.fabricmc.api.EnvType
 import net.fabricmc.api.Environment
 import net.minecraft.class_310
-import net.minecraft.class_5498
 import net.minecraft.class_746
 import org.spongepowered.asm.mixin.Mixin
 import org.spongepowered.asm.mixin.injection.At
@@ -16,11 +15,11 @@ import org.spongepowered.asm.mixin.injection.Inject
 @Inject(method = ["respawn"], at = [At("TAIL")])
 fun respawn() {
     val options = class_310.method_1551().field_1690
-    val save = DeathViewClient.death
-    // When no death was saved, this falls back to a fixed camera type and 0.5 chat opacity.
-    val respawnCameraType = save?.lastCameraType ?: class_5498.field_26664
+    // When no death was saved, the player's camera type and chat opacity are left as they are.
+    val save = DeathViewClient.death ?: return
+    val respawnCameraType = save.lastCameraType
     options.method_31043(respawnCameraType)
-    options.method_42550().method_41748(save?.originalChatOpacity ?: 0.5)
+    options.method_42550().method_41748(save.originalChatOpacity)
     // Cleared last, so the hooks stop treating the screen as a death screen.
     DeathViewClient.death = null
 }
