@@ -8,7 +8,6 @@ import io.github.galtadex.deathview.client.DeathViewClient
 import io.github.galtadex.deathview.client.percentage
 import net.fabricmc.api.EnvType
 import net.fabricmc.api.Environment
-import net.minecraft.class_1297
 import net.minecraft.class_239
 import net.minecraft.class_310
 import net.minecraft.class_3959
@@ -60,11 +59,11 @@ fun onDeath() {
         return
     }
     // Trace from the head backwards to see whether a rear camera would be blocked
-    val vector = player.method_5836(1f)
-    val rotation = player.method_5828(1f)
+    val headPos = player.method_5836(1f)
+    val cameraDir = player.method_5828(1f)
     // The end point is 2.5 times the look vector behind the start.
-    val vector3 = vector.method_1020(rotation.method_1021(2.5))
-    val rayTraceContext = class_3959(vector, vector3, class_3959.class_3960.field_23142, class_3959.class_242.field_1348, player as class_1297)
+    val traceEnd = headPos.method_1020(cameraDir.method_1021(2.5))
+    val rayTraceContext = class_3959(headPos, traceEnd, class_3959.class_3960.field_23142, class_3959.class_242.field_1348, player)
     val blockHitResult = player.method_37908().method_17742(rayTraceContext)
     // A miss picks one camera type and a hit picks the other.
     if (blockHitResult.method_17783() == class_239.class_240.field_1333) {

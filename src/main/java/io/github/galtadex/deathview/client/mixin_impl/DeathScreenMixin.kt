@@ -58,11 +58,11 @@ object DeathScreenMixin {
             // Look behind the player's head to see whether a block would obstruct the camera
             val headPos = player.method_5836(1f)
             val cameraDir = player.method_5828(1f)
-            // Despite the name, the distance is config.backCheck, 2.5 by default.
-            val twoBlocksBack = headPos.method_1020(cameraDir.method_1021(DeathViewClient.config.backCheck))
+            // The distance is config.backCheck, 2.5 by default.
+            val traceEnd = headPos.method_1020(cameraDir.method_1021(DeathViewClient.config.backCheck))
             val clipContext = class_3959(
                 headPos,
-                twoBlocksBack,
+                traceEnd,
                 class_3959.class_3960.field_23142,
                 class_3959.class_242.field_1348,
                 player
