@@ -24,7 +24,7 @@ fun tickDeathScreen() {
     val client = class_310.method_1551()
     val curr = client.field_1755
     if (curr !is class_418) return
-    val accessor = (curr as DeathScreenAccessor)
+    val accessor = curr as DeathScreenAccessor
     // Fade in over screen.fadeDuration ticks after screen.fadeDelay ticks, 30 and 40 by default
     val screen = DeathViewClient.config.screen
     death.opacity = when {
@@ -32,10 +32,10 @@ fun tickDeathScreen() {
         accessor.ticksSinceDeath <= screen.fadeDelay -> 0f
         else -> {
             // With the defaults, 50 ticks gives 0.5, and past 70 the clamp holds it at 1.
-            val perc = (screen.fadeDelay..screen.fadeDelay + screen.fadeDuration)
+            (screen.fadeDelay..screen.fadeDelay + screen.fadeDuration)
                 .percentage(accessor.ticksSinceDeath)
                 .coerceIn(0.0, 1.0)
-            perc.toFloat()
+                .toFloat()
         }
     }
     // Chat is scaled from the opacity saved at death, never from its current value, so respawn can

@@ -17,8 +17,7 @@ fun respawn() {
     val options = class_310.method_1551().field_1690
     // When no death was saved, the player's camera type and chat opacity are left as they are.
     val save = DeathViewClient.death ?: return
-    val respawnCameraType = save.lastCameraType
-    options.method_31043(respawnCameraType)
+    options.method_31043(save.lastCameraType)
     options.method_42550().method_41748(save.originalChatOpacity)
     // Cleared last, so the hooks stop treating the screen as a death screen.
     DeathViewClient.death = null

@@ -17,6 +17,6 @@ public abstract class PreparedTextBuilderMixin {
    // passes through modifyAlpha before reaching the caller.
    @Inject(method={"getTextColor"}, at={@At(value="RETURN")}, cancellable=true)
    private static void modifyAlpha(CallbackInfoReturnable<Integer> ci) {
-      ci.setReturnValue(PreparedTextBuilderMixinKt.modifyAlpha((Integer)ci.getReturnValue()));
+      ci.setReturnValue(PreparedTextBuilderMixinKt.modifyAlpha(ci.getReturnValue()));
    }
 }
